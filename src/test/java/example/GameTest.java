@@ -44,4 +44,21 @@ public class GameTest {
         world.isClientSide = true;
         assertEquals("STONE COBBLE_STONE", Game.tick(world, 2, new Random()));
     }
+
+    // speed is 100: a roll of 100 leaves the blocks, one of 99 converts them
+    @Test
+    public void rollConvertsOnlyBelowSpeed() {
+        World world = Game.world("STONE", "COBBLE_STONE");
+        assertEquals("STONE COBBLE_STONE", Game.tick(world, 2, roll(100)));
+        assertEquals("COBBLE_STONE COBBLE_NETHERRACK", Game.tick(world, 2, roll(99)));
+    }
+
+    static Random roll(int value) {
+        return new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return value;
+            }
+        };
+    }
 }

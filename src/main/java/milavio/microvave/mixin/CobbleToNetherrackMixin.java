@@ -39,9 +39,7 @@ public class CobbleToNetherrackMixin {
     public void updateTick(World world, int x, int y, int z, Random rand) {
         if (!world.isClientSide) {
             int random = rand.nextInt(100);
-            // nextInt(100) gives 0 to 99 and the test is inclusive, so speed 50 passes 51 of 100
-            // rolls. Speed 0 still passes 1 roll, and 99 or more passes every roll.
-            if (random <= MicrowaveMain.speed) {
+            if (random < MicrowaveMain.speed) {
                 if (world.getBlockId(x, y, z) != Blocks.COBBLE_NETHERRACK.id()) {
                     world.setBlockWithNotify(x, y, z, Blocks.COBBLE_NETHERRACK.id());
                 }

@@ -37,9 +37,7 @@ public class StoneToCobbleMixin {
     public void updateTick(World world, int x, int y, int z, Random rand) {
         if (!world.isClientSide) {
             int random = rand.nextInt(100);
-            // This uses the same inclusive roll as the cobble logic, so speed 50 converts on 51 of
-            // 100 ticks.
-            if (random <= MicrowaveMain.speed) {
+            if (random < MicrowaveMain.speed) {
                 // The id is re-read before each check, but each result is a cobble id that no
                 // later check matches, so at most one conversion happens per tick. Unlisted stone
                 // ids stay unchanged.
