@@ -38,8 +38,7 @@ public class CobbleToNetherrackMixin {
     @Unique
     public void updateTick(World world, int x, int y, int z, Random rand) {
         if (!world.isClientSide) {
-            int random = rand.nextInt(100);
-            if (random < MicrowaveMain.speed) {
+            if (rand.nextInt(100) < MicrowaveMain.speed) {
                 if (world.getBlockId(x, y, z) != Blocks.COBBLE_NETHERRACK.id()) {
                     world.setBlockWithNotify(x, y, z, Blocks.COBBLE_NETHERRACK.id());
                 }

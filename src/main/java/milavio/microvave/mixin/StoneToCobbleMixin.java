@@ -36,8 +36,7 @@ public class StoneToCobbleMixin {
     @Unique
     public void updateTick(World world, int x, int y, int z, Random rand) {
         if (!world.isClientSide) {
-            int random = rand.nextInt(100);
-            if (random < MicrowaveMain.speed) {
+            if (rand.nextInt(100) < MicrowaveMain.speed) {
                 // The id is re-read before each check, but each result is a cobble id that no
                 // later check matches, so at most one conversion happens per tick. Unlisted stone
                 // ids stay unchanged.
